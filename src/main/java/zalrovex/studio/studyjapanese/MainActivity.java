@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
         // Converts pixels to a density-independent width. For example, 1080 px at density 2.75
         // gives 392.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Check current time and last ad click time
         Date date = new Date();
@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity {
 
             adView.setAdListener(new AdListener() {
                 @Override
-                public void C() {
-                    super.C();
+                public void onAdClicked() {
+                    super.onAdClicked();
                     // Once this callback runs, the whole container is hidden, not just the banner
                     // inside it.
                     binding.adContainer.setVisibility(View.GONE);
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
                 });
         NavigationUI.setupWithNavController(binding.navView, navController);
 
-        EventBus.getDefault().n(new ValueHolder(PrefsStore.getLetterType(this)));
+        EventBus.getDefault().postSticky(new ValueHolder(PrefsStore.getLetterType(this)));
 
         // This must run after setContentView, because the banner is added to binding.adContainer.
         setupAdBanner();

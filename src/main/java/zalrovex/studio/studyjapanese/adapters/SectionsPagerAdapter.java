@@ -3,11 +3,11 @@ package zalrovex.studio.studyjapanese.adapters;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class SectionsPagerAdapter extends s {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * fragments and titles are parallel lists, and index i of each belongs to the same page.

@@ -73,7 +73,7 @@ public class DakuonFragment extends Fragment {
 
     private void onLetterClick(View view) {
 
-        if (i() != null) {
+        if (getActivity() != null) {
 
             // The cast holds because this listener is set only on LetterView fields. Attaching it
             // to any other view type would throw ClassCastException.
@@ -81,27 +81,27 @@ public class DakuonFragment extends Fragment {
 
             // Main text, English text and letter type are all read from the tapped view at click
             // time.
-            LetterDetailDialog dialog = new LetterDetailDialog(p(),
+            LetterDetailDialog dialog = new LetterDetailDialog(getContext(),
                     letterView.getMainText(),
                     letterView.getEnglishText(), letterView.getLetterType());
-            dialog.E1(i().n(), J());
+            dialog.show(getActivity().getSupportFragmentManager(), getTag());
         }
     }
 
     /**
-     * B0 calls super before p(this), and C0 calls r(this) before super, so the two mirror each
-     * other's order.
+     * onStart calls super before register(this), and onStop calls unregister(this) before super,
+     * so the two mirror each other's order.
      */
     @Override
-    public void B0() {
-        super.B0();
-        EventBus.c().p(this);
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void C0() {
-        EventBus.c().r(this);
-        super.C0();
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
@@ -116,9 +116,9 @@ public class DakuonFragment extends Fragment {
     }
 
     @Override
-    public void l0() {
+    public void onDestroyView() {
         binding = null;
-        super.l0();
+        super.onDestroyView();
     }
 
     /**

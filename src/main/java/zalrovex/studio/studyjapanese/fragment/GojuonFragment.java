@@ -94,8 +94,8 @@ public class GojuonFragment extends Fragment {
 
     private void onLetterClick(View view) {
 
-        // Skips the dialog entirely when i() is null. The tap is then dropped without feedback.
-        if (i() != null) {
+        // Skips the dialog entirely when getActivity() is null. The tap is then dropped without feedback.
+        if (getActivity() != null) {
 
             // The cast holds because this listener is set only on LetterView fields. Any other
             // view type would throw ClassCastException here.
@@ -103,28 +103,28 @@ public class GojuonFragment extends Fragment {
 
             // The dialog is built from the tapped view's current main text, English text and
             // letter type. No reference to it is kept.
-            new LetterDetailDialog(p(),
+            new LetterDetailDialog(getContext(),
                     letterView.getMainText(),
                     letterView.getEnglishText(),
                     letterView.getLetterType())
-                    .E1(i().n(), J());
+                    .show(getActivity().getSupportFragmentManager(), getTag());
         }
     }
 
     /**
-     * B0 calls super before p(this), and C0 calls r(this) before super. Any change to one should
-     * keep the mirrored order in the other.
+     * onStart calls super before register(this), and onStop calls unregister(this) before super.
+     * Any change to one should keep the mirrored order in the other.
      */
     @Override
-    public void B0() {
-        super.B0();
-        EventBus.c().p(this);
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void C0() {
-        EventBus.c().r(this);
-        super.C0();
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
@@ -141,9 +141,9 @@ public class GojuonFragment extends Fragment {
     }
 
     @Override
-    public void l0() {
+    public void onDestroyView() {
         binding = null;
-        super.l0();
+        super.onDestroyView();
     }
 
     /**

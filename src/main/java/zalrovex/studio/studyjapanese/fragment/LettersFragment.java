@@ -29,7 +29,7 @@ public class LettersFragment extends Fragment {
 
     private void setUpFabClick() {
 
-        if (P() && i() != null) {
+        if (isAdded() && getActivity() != null) {
 
             binding.fab.setOnClickListener(this::onFabClick);
         }
@@ -44,13 +44,13 @@ public class LettersFragment extends Fragment {
         // rotate icon on click FAB
         animateFabRotation(view);
 
-        if (PrefsStore.getLetterType(i()) == 0) {
-            EventBus.c().n(new ValueHolder(1));
-            PrefsStore.setLetterType(i(), 1);
+        if (PrefsStore.getLetterType(getActivity()) == 0) {
+            EventBus.getDefault().postSticky(new ValueHolder(1));
+            PrefsStore.setLetterType(getActivity(), 1);
         }
         else {
-            EventBus.c().n(new ValueHolder(0));
-            PrefsStore.setLetterType(i(), 0);
+            EventBus.getDefault().postSticky(new ValueHolder(0));
+            PrefsStore.setLetterType(getActivity(), 0);
         }
 
         binding.fab.setColorFilter(Color.WHITE);
@@ -89,10 +89,10 @@ public class LettersFragment extends Fragment {
      */
     private void updateFabIcon() {
 
-        if (P() && i() != null) {
+        if (isAdded() && getActivity() != null) {
 
             // update FAB icon
-            if (PrefsStore.getLetterType(i()) == 0) {
+            if (PrefsStore.getLetterType(getActivity()) == 0) {
                 binding.fab.setImageResource(R.drawable.ic_letter_type_change);
             }
             else {
@@ -110,12 +110,12 @@ public class LettersFragment extends Fragment {
         binding = FragmentLettersBinding.inflate(inflater, container, false);
 
         // setup view-pager
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(i().n(), 1);
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getActivity().getSupportFragmentManager(), 1);
         // Tab order follows the addFragment order. The third tab, titled tab_title_yoon, hosts
         // LetterGridFragment.
-        sectionsPagerAdapter.addFragment(GojuonFragment.newInstance(), I(R.string.tab_title_gojuon));
-        sectionsPagerAdapter.addFragment(DakuonFragment.newInstance(), I(R.string.tab_title_dakuon));
-        sectionsPagerAdapter.addFragment(LetterGridFragment.newInstance(), I(R.string.tab_title_yoon));
+        sectionsPagerAdapter.addFragment(GojuonFragment.newInstance(), getString(R.string.tab_title_gojuon));
+        sectionsPagerAdapter.addFragment(DakuonFragment.newInstance(), getString(R.string.tab_title_dakuon));
+        sectionsPagerAdapter.addFragment(LetterGridFragment.newInstance(), getString(R.string.tab_title_yoon));
 
         // init
         binding.pager.setAdapter(sectionsPagerAdapter);
@@ -130,8 +130,8 @@ public class LettersFragment extends Fragment {
     }
 
     @Override
-    public void l0() {
+    public void onDestroyView() {
         binding = null;
-        super.l0();
+        super.onDestroyView();
     }
 }

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import zalrovex.studio.studyjapanese.fragments.FragmentSettingsBinding;
 
 /**
- * Shows fragment_settings. binding is set in onCreateView and nulled in l0, so it is usable only
- * between the two.
+ * Shows fragment_settings. binding is set in onCreateView and nulled in onDestroyView, so it is
+ * usable only between the two.
  */
 public class SettingsFragment extends Fragment {
 
@@ -33,8 +33,8 @@ public class SettingsFragment extends Fragment {
     }
 
     @Override
-    public void l0() {
+    public void onDestroyView() {
         binding = null;
-        super.l0();
+        super.onDestroyView();
     }
 }
