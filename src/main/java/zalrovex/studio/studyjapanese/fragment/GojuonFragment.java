@@ -154,8 +154,7 @@ public class GojuonFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(ValueHolder holder){
 
-        // Each listed view gets the same holder value. Views not listed here keep whatever
-        // setChangeLetter value they last had.
+        // Every view that bindClickListeners binds gets the same holder value.
         binding.hiraganaA.setChangeLetter(holder.getValue());
         binding.hiraganaI.setChangeLetter(holder.getValue());
         binding.hiraganaU.setChangeLetter(holder.getValue());
@@ -192,7 +191,9 @@ public class GojuonFragment extends Fragment {
         binding.hiraganaMe.setChangeLetter(holder.getValue());
         binding.hiraganaMo.setChangeLetter(holder.getValue());
         binding.hiraganaYa.setChangeLetter(holder.getValue());
+        binding.hiraganaYi.setChangeLetter(holder.getValue());
         binding.hiraganaYu.setChangeLetter(holder.getValue());
+        binding.hiraganaYe.setChangeLetter(holder.getValue());
         binding.hiraganaYo.setChangeLetter(holder.getValue());
         binding.hiraganaRa.setChangeLetter(holder.getValue());
         binding.hiraganaRi.setChangeLetter(holder.getValue());
@@ -200,7 +201,9 @@ public class GojuonFragment extends Fragment {
         binding.hiraganaRe.setChangeLetter(holder.getValue());
         binding.hiraganaRo.setChangeLetter(holder.getValue());
         binding.hiraganaWa.setChangeLetter(holder.getValue());
+        binding.hiraganaWe.setChangeLetter(holder.getValue());
         binding.hiraganaWi.setChangeLetter(holder.getValue());
+        binding.hiraganaWo.setChangeLetter(holder.getValue());
         binding.hiraganaN.setChangeLetter(holder.getValue());
     }
 }
