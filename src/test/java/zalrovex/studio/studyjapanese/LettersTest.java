@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,10 +33,14 @@ import zalrovex.studio.studyjapanese.views.LetterView;
 @RunWith(AppTestRunner.class)
 public class LettersTest {
 
-    static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    static ActivityController<MainActivity> launch() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller;
+    }
+
+    static MainActivity start() {
+        return launch().get();
     }
 
     /** Selects tab `index` and returns its page: the pager's child that holds `letterId`. */
@@ -80,7 +85,7 @@ public class LettersTest {
 
     private static void tapFab(MainActivity activity) {
         activity.findViewById(R.id.floating_action_button).performClick();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static int fabIcon(MainActivity activity) {
@@ -95,7 +100,8 @@ public class LettersTest {
 
     @Test
     public void switchSwapsEveryTabAndPersistsAcrossRestart() {
-        MainActivity activity = start();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
         page(activity, 0, R.id.lv_hi_a);
         assertEquals(R.drawable.ic_letter_type_change, fabIcon(activity));
         tapFab(activity);
@@ -115,8 +121,7 @@ public class LettersTest {
                 sample.getText().toString());
 
         // A restart is a new process: the bus starts empty and the stored type is posted anew.
-        Robolectric.buildActivity(MainActivity.class).get();
-        activity.finish();
+        controller.pause().stop().destroy();
         EventBus.getDefault().removeAllStickyEvents();
         activity = start();
         assertTabs(activity, "ア", "ガ", "キャ");

@@ -109,8 +109,9 @@ public class LettersFragment extends Fragment {
 
         binding = FragmentLettersBinding.inflate(inflater, container, false);
 
-        // setup view-pager
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getActivity().getSupportFragmentManager(), 1);
+        // setup view-pager. The pages live in this fragment's own manager: held by the activity's,
+        // they outlived this view and came back blank after a visit to Settings.
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager(), 1);
         // Tab order follows the addFragment order. The third tab, titled tab_title_yoon, hosts
         // LetterGridFragment.
         sectionsPagerAdapter.addFragment(GojuonFragment.newInstance(), getString(R.string.tab_title_gojuon));
