@@ -63,6 +63,7 @@ public class MainActivity extends AppCompatActivity {
                     // Once this callback runs, the whole container is hidden, not just the banner
                     // inside it.
                     binding.adContainer.setVisibility(View.GONE);
+                    PrefsStore.setLastAdClickTime(MainActivity.this, new Date().getTime());
                 }
             });
 

@@ -12,6 +12,13 @@ public class PrefsStore {
         return p.getLong("ad_last_click", 0);
     }
 
+    public static void setLastAdClickTime(Context cxt, long time) {
+        p = cxt.getSharedPreferences("StudyJapanese", 0);
+        SharedPreferences.Editor e = p.edit();
+        e.putLong("ad_last_click", time);
+        e.apply();
+    }
+
     public static int getLetterType(Context cxt) {
         int v = 0;
         p = cxt.getSharedPreferences("StudyJapanese", 0);
