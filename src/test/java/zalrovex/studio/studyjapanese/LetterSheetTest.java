@@ -92,8 +92,7 @@ public class LetterSheetTest {
         assertSheet(0, R.id.lv_hi_si, "hi", "shi");
         assertSheet(1, R.id.lv_hi_ga, "hi", "ga");
         assertSheet(2, R.id.lv_hi_kya, "hi", "kya");
-        activity.findViewById(R.id.floating_action_button).performClick();
-        ShadowLooper.idleMainLooper();
+        LettersTest.tapFab(activity);
         assertSheet(0, R.id.lv_hi_si, "ka", "shi");
         assertSheet(1, R.id.lv_hi_ga, "ka", "ga");
         assertSheet(2, R.id.lv_hi_kya, "ka", "kya");
@@ -130,8 +129,7 @@ public class LetterSheetTest {
         sheet.findViewById(R.id.ib_pen).performClick();
         assertTrue(played("voice_du"));
 
-        activity.findViewById(R.id.floating_action_button).performClick();
-        ShadowLooper.idleMainLooper();
+        LettersTest.tapFab(activity);
         sheet = open(1, R.id.lv_hi_di);
         assertEquals(string("sample_ka_di_1"), ((TextView) sheet.findViewById(R.id.tv_sample_1)).getText().toString());
         sheet.findViewById(R.id.ib_sample_1).performClick();

@@ -83,7 +83,7 @@ public class LettersTest {
         assertEquals("kya", letter(activity, R.id.lv_hi_kya).getEnglishText());
     }
 
-    private static void tapFab(MainActivity activity) {
+    static void tapFab(MainActivity activity) {
         activity.findViewById(R.id.floating_action_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }

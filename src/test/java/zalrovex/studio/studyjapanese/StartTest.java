@@ -8,9 +8,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import zalrovex.studio.studyjapanese.views.LetterView;
 
@@ -20,9 +17,7 @@ public class StartTest {
 
     @Test
     public void startShowsLettersScreen() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        MainActivity activity = controller.get();
+        MainActivity activity = LettersTest.start();
         TabLayout tabs = activity.findViewById(R.id.tabs);
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < tabs.getTabCount(); i++) {
