@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSoundPool;
 
@@ -39,6 +40,10 @@ public class LetterSheetTest {
         LettersTest.page(activity, tab, letterId);
         LettersTest.letter(activity, letterId).findViewById(R.id.view_container).performClick();
         ShadowLooper.idleMainLooper();
+        return sheet();
+    }
+
+    private View sheet() {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof LetterDetailDialog) {
                 return f.getView();
@@ -134,5 +139,22 @@ public class LetterSheetTest {
         assertEquals(string("sample_ka_di_1"), ((TextView) sheet.findViewById(R.id.tv_sample_1)).getText().toString());
         sheet.findViewById(R.id.ib_sample_1).performClick();
         assertTrue(played("sample_ka_di_1"));
+    }
+
+    @Test
+    public void sheetComesBackWhenTheActivityIsRecreated() throws Exception {
+        ActivityController<MainActivity> controller = LettersTest.launch();
+        activity = controller.get();
+        LettersTest.tapFab(activity);
+        // A sample tap makes the sample the last sound, so the voice below is the new sheet's.
+        open(0, R.id.lv_hi_ka).findViewById(R.id.ib_sample_1).performClick();
+        activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        View sheet = sheet();
+        assertTrue(played("voice_ka"));
+        assertEquals(string("sample_ka_ka_1"), ((TextView) sheet.findViewById(R.id.tv_sample_1)).getText().toString());
+        assertEquals(string("sample_ka_ka_1_tran"), ((TextView) sheet.findViewById(R.id.tv_sample_1_tran)).getText().toString());
+        assertEquals(string("sample_ka_ka_2"), ((TextView) sheet.findViewById(R.id.tv_sample_2)).getText().toString());
+        assertEquals(string("sample_ka_ka_2_tran"), ((TextView) sheet.findViewById(R.id.tv_sample_2_tran)).getText().toString());
     }
 }

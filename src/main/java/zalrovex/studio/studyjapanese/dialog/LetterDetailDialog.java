@@ -43,6 +43,12 @@ public class LetterDetailDialog extends BottomSheetDialogFragment {
         this.romaji = romaji;
         this.kanaType = kanaType;
         this.mainText = mainText;
+        // Kept in the arguments, so a recreated dialog reads them back in onCreate.
+        Bundle args = new Bundle();
+        args.putString("letter", romaji);
+        args.putString("mainText", mainText);
+        args.putInt("kanaType", kanaType);
+        setArguments(args);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -195,9 +201,13 @@ public class LetterDetailDialog extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // Must be called before the dialog is created, which is why it runs in onCreate.
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
-        // A "letter" argument, when present, replaces the romaji given to the constructor.
+        // The arguments, when present, restore what the constructor was given; a recreated dialog
+        // uses its own context.
+        context = getContext();
         if (getArguments() != null) {
             romaji = getArguments().getString("letter");
+            mainText = getArguments().getString("mainText");
+            kanaType = getArguments().getInt("kanaType");
         }
     }
 
