@@ -1,6 +1,7 @@
 package zalrovex.studio.studyjapanese;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 import zalrovex.studio.studyjapanese.dialog.LetterDetailDialog;
 import zalrovex.studio.studyjapanese.i.SoundPlayer;
@@ -58,12 +61,18 @@ public class LetterSheetTest {
         return shadowOf((SoundPool) field.get(null));
     }
 
-    /** The host finishes loading `name`; true when that is the sound played last. */
+    /** Sounds whose load the host has finished; like the pool, they outlive a test. */
+    private static final Set<Integer> loaded = new HashSet<>();
+
+    /** The host finishes loading `name`, once; true when it was played since the last look. */
     private boolean played(String name) throws Exception {
         int id = activity.getResources().getIdentifier(name, "raw", activity.getPackageName());
+        if (loaded.add(id)) {
+            pool().notifyResourceLoaded(id, true);
+        }
+        boolean played = pool().wasResourcePlayed(id);
         pool().clearPlayed();
-        pool().notifyResourceLoaded(id, true);
-        return pool().wasResourcePlayed(id);
+        return played;
     }
 
     private String string(String name) {
@@ -75,6 +84,7 @@ public class LetterSheetTest {
         String main = LettersTest.letter(activity, letterId).getMainText();
         assertTrue(played("voice_" + romaji));
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ib_pen).getVisibility());
+        // A loaded voice plays again at once, with no new load.
         sheet.findViewById(R.id.ib_pen).performClick();
         assertTrue(played("voice_" + romaji));
         for (int i = 1; i <= 2; i++) {
@@ -112,12 +122,20 @@ public class LetterSheetTest {
         assertEquals(activity.getString(R.string.no_word), ((TextView) sheet.findViewById(R.id.tv_sample_2)).getText().toString());
         sheet.findViewById(R.id.ib_sample_1).performClick();
         sheet.findViewById(R.id.ib_sample_2).performClick();
-        // Nothing new was loaded: the sound that finishes loading is still the voice.
-        assertTrue(played("voice_wi"));
+        // Nothing was played, not even the voice again.
+        assertFalse(played("voice_wi"));
 
         // The empty yi cell has no pen image either: the pen button is hidden.
         sheet = open(0, R.id.lv_hi_yi);
         assertEquals(View.GONE, sheet.findViewById(R.id.ib_pen).getVisibility());
+    }
+
+    @Test
+    public void soundsAskedForBeforeTheFirstHasLoadedEachPlay() throws Exception {
+        activity = LettersTest.start();
+        open(0, R.id.lv_hi_mu).findViewById(R.id.ib_sample_1).performClick();
+        assertTrue(played("voice_mu"));
+        assertTrue(played("sample_hi_mu_1"));
     }
 
     @Test
@@ -146,8 +164,9 @@ public class LetterSheetTest {
         ActivityController<MainActivity> controller = LettersTest.launch();
         activity = controller.get();
         LettersTest.tapFab(activity);
-        // A sample tap makes the sample the last sound, so the voice below is the new sheet's.
-        open(0, R.id.lv_hi_ka).findViewById(R.id.ib_sample_1).performClick();
+        open(0, R.id.lv_hi_ka);
+        // The first sheet's voice is looked at here, so the voice below is the new sheet's.
+        assertTrue(played("voice_ka"));
         activity = controller.recreate().get();
         ShadowLooper.idleMainLooper();
         View sheet = sheet();

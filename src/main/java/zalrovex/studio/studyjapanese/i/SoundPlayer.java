@@ -4,10 +4,15 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
+import java.util.HashMap;
+import java.util.Map;
+
 @SuppressWarnings("deprecation")
 public class SoundPlayer {
 
 	private static SoundPool soundPool;
+	// Sample ids by resource id: each sound is loaded into the pool once.
+	private static final Map<Integer, Integer> sampleIds = new HashMap<>();
 
 	public static void playSound(Context ctx, int rawSoundId) {
 
@@ -27,10 +32,17 @@ public class SoundPlayer {
 					.setMaxStreams(6).build();
 		}
 
+		Integer loaded = sampleIds.get(rawSoundId);
+		if (loaded != null) {
+			soundPool.play(loaded, 1F, 1F, 1, 0, 1F);
+			return;
+		}
 		// Play the sound once it has finished loading
 		final int sid = soundPool.load(ctx, rawSoundId, 1);
-		// Playing needs the sample to be loaded, so play waits for the load callback.
-		soundPool.setOnLoadCompleteListener((sp, sampleId, status) -> sp.play(sid, 1F, 1F, 1, 0, 1F));
+		sampleIds.put(rawSoundId, sid);
+		// Playing needs the sample to be loaded, so play waits for the load callback, which names
+		// the sample that has loaded.
+		soundPool.setOnLoadCompleteListener((sp, sampleId, status) -> sp.play(sampleId, 1F, 1F, 1, 0, 1F));
 	}
 
 }
