@@ -30,6 +30,9 @@ public class SoundPlayer {
 		if (soundPool == null) {
 			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
 					.setMaxStreams(6).build();
+			// Playing needs the sample to be loaded, so play waits for the load callback, which
+			// names the sample that has loaded.
+			soundPool.setOnLoadCompleteListener((sp, sampleId, status) -> sp.play(sampleId, 1F, 1F, 1, 0, 1F));
 		}
 
 		Integer loaded = sampleIds.get(rawSoundId);
@@ -38,11 +41,7 @@ public class SoundPlayer {
 			return;
 		}
 		// Play the sound once it has finished loading
-		final int sid = soundPool.load(ctx, rawSoundId, 1);
-		sampleIds.put(rawSoundId, sid);
-		// Playing needs the sample to be loaded, so play waits for the load callback, which names
-		// the sample that has loaded.
-		soundPool.setOnLoadCompleteListener((sp, sampleId, status) -> sp.play(sampleId, 1F, 1F, 1, 0, 1F));
+		sampleIds.put(rawSoundId, soundPool.load(ctx, rawSoundId, 1));
 	}
 
 }
