@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.TreeRegistry;
+import timber.log.Timber;
 
 public class MyApplication extends Application {
 
@@ -38,11 +38,13 @@ public class MyApplication extends Application {
         MobileAds.setRequestConfiguration(requestConfiguration);
 
         // Each plant call adds another tree, so this relies on onCreate running once per process.
-        TreeRegistry.plant(new ReleaseTree());
+        Timber.plant(new ReleaseTree());
     }
 
-    static class ReleaseTree extends TreeRegistry.Tree {
-
+    static class ReleaseTree extends Timber.Tree {
+        @Override
+        protected void log(int priority, String tag, String message, Throwable t) {
+        }
     }
 
 }

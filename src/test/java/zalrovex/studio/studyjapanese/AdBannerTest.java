@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import logging.TreeRegistry;
+import timber.log.Timber;
 import zalrovex.studio.studyjapanese.i.PrefsStore;
 
 /** The ad banner and the services that start with the app. */
@@ -60,11 +60,12 @@ public class AdBannerTest {
     }
 
     @Test
-    public void servicesStartAndTreeRegistryRefusesNull() {
+    public void servicesStartAndTimberRefusesNull() {
         LettersTest.start();
         assertNotNull(FirebaseApp.getInstance());
+        assertTrue(Timber.forest().get(0) instanceof MyApplication.ReleaseTree);
         try {
-            TreeRegistry.plant(null);
+            Timber.plant((Timber.Tree) null);
             throw new AssertionError("null was planted");
         } catch (NullPointerException e) {
             assertEquals("tree == null", e.getMessage());
