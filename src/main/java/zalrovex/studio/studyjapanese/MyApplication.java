@@ -25,15 +25,15 @@ public class MyApplication extends Application {
         });
 
         // Add test device
-        RequestConfiguration.Builder bulder = new RequestConfiguration.Builder();
+        RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
         // Devices with these ids receive test ads rather than live ones.
         List<String> testDevices = new ArrayList<>();
         testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         testDevices.add("803C953301C01EB8F6F8420F016F205B");
         testDevices.add("CBD61E1087BE23F6402F60A11048ADB9");
         testDevices.add("ABA20528340ED7B19CF922A607D677B4");
-        bulder.setTestDeviceIds(testDevices);
-        RequestConfiguration requestConfiguration = bulder.build();
+        builder.setTestDeviceIds(testDevices);
+        RequestConfiguration requestConfiguration = builder.build();
         // This is set globally here, before any activity builds an AdRequest.
         MobileAds.setRequestConfiguration(requestConfiguration);
 

@@ -4,39 +4,39 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PrefsStore {
-    private static SharedPreferences p;
+    private static SharedPreferences preferences;
 
 
     public static long getLastAdClickTime(Context cxt) {
-        p = cxt.getSharedPreferences("StudyJapanese", 0);
-        return p.getLong("ad_last_click", 0);
+        preferences = cxt.getSharedPreferences("StudyJapanese", Context.MODE_PRIVATE);
+        return preferences.getLong("ad_last_click", 0);
     }
 
     public static void setLastAdClickTime(Context cxt, long time) {
-        p = cxt.getSharedPreferences("StudyJapanese", 0);
-        SharedPreferences.Editor e = p.edit();
-        e.putLong("ad_last_click", time);
-        e.apply();
+        preferences = cxt.getSharedPreferences("StudyJapanese", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putLong("ad_last_click", time);
+        editor.apply();
     }
 
     public static int getLetterType(Context cxt) {
-        int v = 0;
-        p = cxt.getSharedPreferences("StudyJapanese", 0);
+        int letterType = 0;
+        preferences = cxt.getSharedPreferences("StudyJapanese", Context.MODE_PRIVATE);
         // If "letter_type" was stored as another type, the exception is ignored and 0 is returned.
         try {
-            v = p.getInt("letter_type", 0);
+            letterType = preferences.getInt("letter_type", 0);
         } catch (ClassCastException ignore) {
         }
-        return v;
+        return letterType;
     }
 
     public static void setLetterType(Context cxt, int letterType) {
-        p = cxt.getSharedPreferences("StudyJapanese", 0);
-        SharedPreferences.Editor e = p.edit();
-        e.putInt("letter_type", letterType);
+        preferences = cxt.getSharedPreferences("StudyJapanese", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("letter_type", letterType);
         // apply() writes to disk in the background, but later reads in this process see the new
         // value at once.
-        e.apply();
+        editor.apply();
     }
 
 }
