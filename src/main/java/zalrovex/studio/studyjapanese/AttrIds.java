@@ -5,9 +5,9 @@ package zalrovex.studio.studyjapanese;
  */
 public final class AttrIds {
     // Attribute resource ids of a styleable
-    public static final int[] attrIds = { 2130903343,
-            2130903545,
-            2130903568,
-            2130903635
+    public static final int[] attrIds = { R.attr.englishText,
+            R.attr.letterType,
+            R.attr.mainText,
+            R.attr.otherText
     };
 }

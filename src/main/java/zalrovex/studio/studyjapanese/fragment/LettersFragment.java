@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import zalrovex.studio.studyjapanese.R;
 import zalrovex.studio.studyjapanese.adapters.SectionsPagerAdapter;
@@ -111,7 +112,8 @@ public class LettersFragment extends Fragment {
 
         // setup view-pager. The pages live in this fragment's own manager: held by the activity's,
         // they outlived this view and came back blank after a visit to Settings.
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager(), 1);
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // Tab order follows the addFragment order. The third tab, titled tab_title_yoon, hosts
         // LetterGridFragment.
         sectionsPagerAdapter.addFragment(GojuonFragment.newInstance(), getString(R.string.tab_title_gojuon));
