@@ -57,9 +57,8 @@ public class LetterDetailDialog extends BottomSheetDialogFragment {
         // "kya" give "pen_hi_kya", "sample_hi_kya_1" and "sample_hi_kya_1_tran".
         String kanaPrefix = (kanaType == 0) ? "hi" : "ka";
 
-        int id;
         // Set pen image
-        id = getResources().getIdentifier("pen_" + kanaPrefix + "_" + romaji, "drawable", context.getPackageName());
+        int id = getResources().getIdentifier("pen_" + kanaPrefix + "_" + romaji, "drawable", context.getPackageName());
         // getIdentifier returns 0 when no resource has that name, so a missing pen image hides the
         // button.
         if (id == 0) {
@@ -133,8 +132,7 @@ public class LetterDetailDialog extends BottomSheetDialogFragment {
     }
 
     private void playVoice(View v) {
-        int id;
-        id = this.getResources().getIdentifier("voice_" + romaji, "raw", context.getPackageName());
+        int id = this.getResources().getIdentifier("voice_" + romaji, "raw", context.getPackageName());
         SoundPlayer.playSound(context, id);
     }
 
@@ -191,8 +189,7 @@ public class LetterDetailDialog extends BottomSheetDialogFragment {
     public void onStart() {
         // Plays the letter's voice every time the dialog starts, not only on first display.
         super.onStart();
-        int id;
-        id = getResources().getIdentifier("voice_" + romaji, "raw", context.getPackageName());
+        int id = getResources().getIdentifier("voice_" + romaji, "raw", context.getPackageName());
         SoundPlayer.playSound(context, id);
     }
 

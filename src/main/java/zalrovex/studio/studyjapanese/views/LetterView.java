@@ -38,9 +38,7 @@ public class LetterView extends ConstraintLayout {
 	}
 
 	private void initViews(Context context) {
-		String inflaterService = Context.LAYOUT_INFLATER_SERVICE;
-		LayoutInflater inflater;
-		inflater = (LayoutInflater) context.getSystemService(inflaterService);
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.view_letter, this, true);
 
 		mainTextView = findViewById(R.id.tv_main);
@@ -82,9 +80,8 @@ public class LetterView extends ConstraintLayout {
 		String mainText = typedArray.getString(2);
 		String englishText = typedArray.getString(0);
 		String otherText = typedArray.getString(3);
-		int defaultType = 0;
 
-		int letterType = typedArray.getInt(1, defaultType);
+		int letterType = typedArray.getInt(1, 0);
 
 		mainTextView.setText(mainText);
 		englishTextView.setText(englishText);
